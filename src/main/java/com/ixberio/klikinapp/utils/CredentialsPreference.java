@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 public class CredentialsPreference {
 
-    private static final String TOKEN = "token";
-    private static final String ID = "id";
-
     private final SharedPreferences mPreferences;
 
     public CredentialsPreference(final Context context) {
@@ -15,14 +12,14 @@ public class CredentialsPreference {
     }
 
     public String getToken() {
-        return mPreferences.getString(TOKEN, "");
+        return mPreferences.getString("token", "");
     }
 
     public void setToken(final String token) {
-        mPreferences.edit().putString(TOKEN, token).apply();
+        mPreferences.edit().putString("token", token).apply();
     }
 
     public void setId(final String id) {
-        mPreferences.edit().putString(ID, id).apply();
+        mPreferences.edit().putString("id", id).apply();
     }
 }

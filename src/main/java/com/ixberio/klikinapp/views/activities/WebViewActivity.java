@@ -9,19 +9,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class WebViewActivity extends AppCompatActivity {
 
-    private static final String EXTRA_URL = "url";
-    private static final String EXTRA_TITLE = "title";
-
     public static Intent newIntent(final Context context, final String url, final String title) {
-        return new Intent(context, WebViewActivity.class).putExtra(EXTRA_URL, url).putExtra(EXTRA_TITLE, title);
+        return new Intent(context, WebViewActivity.class).putExtra("url", url).putExtra("title", title);
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+        setTitle(getIntent().getStringExtra("title"));
         final WebView webView = new WebView(this);
+        webView.loadUrl(getIntent().getStringExtra("url"));
         setContentView(webView);
-        webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
     }
 }

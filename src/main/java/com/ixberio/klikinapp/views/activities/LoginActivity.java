@@ -1,0 +1,7 @@
+package com.ixberio.klikinapp.views.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder screen.
+public class LoginActivity extends AppCompatActivity {
+}
