@@ -43,8 +43,6 @@ public class SplashPresenter extends BasePresenter {
     public void onCreate() {
         super.onCreate();
         getToken();
-        // This runs right after getToken starts its requests, which complete later.
-        mView.hideProgress();
     }
 
     @Override
@@ -95,7 +93,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     private void getCustomer() {
-        this.mGetCustomerUsecase.execute(IxberioSession.getInstance().getId())
+        mSubscription = this.mGetCustomerUsecase.execute(IxberioSession.getInstance().getId())
                 .subscribe(customerDTO -> {
                     IxberioSession.getInstance().setCustomer(customerDTO);
                     checkAppVersion();
@@ -107,11 +105,12 @@ public class SplashPresenter extends BasePresenter {
      * instead of continuing, and any error falls back to login.
      */
     private void checkAppVersion() {
-        this.mGetWhiteLabelGroupConfigUsecase.execute("5b462710a7a9f2000593ffdf")
+        mSubscription = this.mGetWhiteLabelGroupConfigUsecase.execute("5b462710a7a9f2000593ffdf")
                 .subscribe(whiteLabelGroupConfigDTO -> {
                     if (isCurrentVersion(whiteLabelGroupConfigDTO)) {
                         getCommerces();
                     } else {
+                        mView.hideProgress();
                         mView.showUpdateAvailableMessage(whiteLabelGroupConfigDTO.getAndroidConfig().getStoreUrl());
                     }
                 }, error -> launchLoginScreen());
@@ -152,6 +151,7 @@ public class SplashPresenter extends BasePresenter {
     private void getCommerces() {
         mCommercesSubscription = this.mGetCommercesByFranchiseUsecase.execute("5b462710a7a9f2000593ffdf",
                 IxberioSession.getInstance().getCustomer().getId(), true)
+                .doOnTerminate(mView::hideProgress)
                 .subscribe(commerceDTOS -> {
 
                     // Payment cards are shown when at least one commerce has a payments config

@@ -59,8 +59,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        mPresenter.getToken();
+    }
+
+    @Override
     public void hideProgress() {
-        mProgressBar.setVisibility(ProgressBar.GONE);
+        runOnUiThread(() -> mProgressBar.setVisibility(ProgressBar.GONE));
     }
 
     @Override

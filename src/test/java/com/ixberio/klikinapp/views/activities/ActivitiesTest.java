@@ -2,7 +2,6 @@ package com.ixberio.klikinapp.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import android.content.Intent;
 import com.ixberio.klikinapp.R;
 import com.ixberio.klikinapp.utils.CredentialsPreference;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,11 +31,11 @@ public class ActivitiesTest {
 
     @Test
     public void aboutShowsTextsOpensTermsAndClosesOnUp() {
-        final AboutUsActivity activity = Robolectric.setupActivity(AboutUsActivity.class);
+        final var activity = Robolectric.setupActivity(AboutUsActivity.class);
         assertEquals("v10.5.0", activity.versionTextView.getText());
         assertEquals("\u00a9 " + LocalDate.now().getYear() + " Klikin", activity.copyrightDateTextView.getText());
         activity.findViewById(R.id.termsAndConditionsButton).performClick();
-        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        final var intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://www.company.example/thirdparty/5b46256263bdab00058db017/terms-conditions", intent.getStringExtra("url"));
         assertEquals("Terms and conditions", intent.getStringExtra("title"));
         shadowOf(activity).clickMenuItem(android.R.id.home);
@@ -55,7 +54,7 @@ public class ActivitiesTest {
         for (final String body : new String[] {"{\"id\":\"c1\",\"token\":\"new\"}", "{}", "{}", "[{\"id\":\"m1\"}]"}) {
             mServer.enqueue(new MockResponse().setBody(body));
         }
-        final Intent intent = shadowOf(Robolectric.setupActivity(SplashActivity.class)).getNextStartedActivity();
+        final var intent = shadowOf(Robolectric.setupActivity(SplashActivity.class)).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Bearer old", mServer.takeRequest().getHeader("Authorization"));
         assertEquals("Bearer new", mServer.takeRequest().getHeader("Authorization"));
