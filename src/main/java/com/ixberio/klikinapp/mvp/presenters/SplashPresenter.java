@@ -122,8 +122,6 @@ public class SplashPresenter extends BasePresenter {
      * splash never blocks on absent data.
      */
     private Boolean isCurrentVersion(final WhiteLabelGroupConfigDTO whiteLabelGroupConfigDTO) {
-        Boolean isCurrentVersion = true;
-
         if (null == whiteLabelGroupConfigDTO ||
                 null == whiteLabelGroupConfigDTO.getAndroidConfig() ||
                 null == whiteLabelGroupConfigDTO.getAndroidConfig().getPublishedVersion() ||
@@ -136,12 +134,11 @@ public class SplashPresenter extends BasePresenter {
         ArtifactVersion currVersion = new DefaultArtifactVersion("10.5.0");
         ArtifactVersion publishedVersion = new DefaultArtifactVersion(whiteLabelGroupConfigDTO.getAndroidConfig().getPublishedVersion());
 
-        int result = currVersion.compareTo(publishedVersion);
-        if (result < 0) {
+        if (currVersion.compareTo(publishedVersion) < 0) {
             return false;
         }
 
-        return isCurrentVersion;
+        return true;
     }
 
     /**
